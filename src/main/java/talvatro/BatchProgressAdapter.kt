@@ -1,7 +1,9 @@
 package talvatro
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
 import androidx.recyclerview.widget.RecyclerView
 import co.classplus.app.data.model.studentprofile.batch.BatchProgressModel
 import co.groot.rafqo.R
@@ -45,5 +47,19 @@ class BatchProgressAdapter(private val isCompact: Boolean) : RecyclerView.Adapte
     interface BatchItemListener {
         fun onBatchProgressUpdated(progress: Int, progressText: String, total: Int, totalText: String)
         fun onBatchSelected(isChecked: Boolean, batchId: String)
+    }
+}
+
+class BatchProgressViewHolder(itemView: View, private val isCompact: Boolean) : RecyclerView.ViewHolder(itemView) {
+
+    fun bind(batch: BatchProgressModel, listener: BatchProgressAdapter.BatchItemListener?) {
+        val box = itemView as CheckBox
+        box.text = if (isCompact) batch.name else "${batch.name} ${batch.progressText}/${batch.totalText}"
+        box.isChecked = batch.isSelected
+        box.setOnClickListener {
+            batch.isSelected = box.isChecked
+            listener?.onBatchSelected(box.isChecked, batch.batchId)
+        }
+        listener?.onBatchProgressUpdated(batch.progress, batch.progressText, batch.total, batch.totalText)
     }
 }
